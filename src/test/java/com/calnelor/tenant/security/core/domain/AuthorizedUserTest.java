@@ -17,6 +17,7 @@ import static com.calnelor.tenant.security.core.domain.OrgTest.MAPPER;
 import static com.calnelor.tenant.security.core.domain.OrgTest.company;
 import static com.calnelor.tenant.security.core.domain.OrgTest.names;
 import static com.calnelor.tenant.security.core.domain.OrgTest.setOf;
+import static com.calnelor.tenant.security.core.domain.OrgTest.writeWithView;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
@@ -75,14 +76,14 @@ class AuthorizedUserTest {
     @Test
     void writesSetsOnlyUnderUserInfoAndReadsUnknownPropertiesBack() throws Exception {
         AuthorizedUser<Company, TokenRole> user = user();
-        JsonNode info = MAPPER.readTree(MAPPER.writerWithView(UserView.UserInfo.class).writeValueAsString(user));
+        JsonNode info = writeWithView(user, UserView.UserInfo.class);
         for (String set : Arrays.asList("companies", "parentCompanies", "resourceCodes", "orgs", "currentOrgs")) {
             assertTrue(info.has(set), set);
         }
         assertEquals(setOf("orgId", "orgCode", "orgName", "taxNum", "companyCode", "companyName", "children"),
                 names(info.get("companies").get(0)));
 
-        JsonNode token = MAPPER.readTree(MAPPER.writerWithView(TokenView.class).writeValueAsString(user));
+        JsonNode token = writeWithView(user, TokenView.class);
         assertFalse(token.has("companies") || token.has("parentCompanies") || token.has("resourceCodes")
                 || token.has("orgs") || token.has("currentOrgs"));
         assertEquals("alice", token.get("username").textValue());

@@ -33,6 +33,10 @@ class OrgTest {
         return company;
     }
 
+    static JsonNode writeWithView(Object value, Class<?> view) throws Exception {
+        return MAPPER.readTree(MAPPER.writerWithView(view).writeValueAsString(value));
+    }
+
     static Set<String> names(JsonNode node) {
         Set<String> names = new HashSet<>();
         node.fieldNames().forEachRemaining(names::add);
@@ -74,10 +78,9 @@ class OrgTest {
         Set<String> info = setOf("orgId", "orgCode", "orgName", "taxNum", "companyCode", "companyName", "children");
         Set<String> all = new HashSet<>(general);
         all.addAll(info);
-        assertEquals(general, names(MAPPER.readTree(MAPPER.writerWithView(View.class).writeValueAsString(org))));
-        assertEquals(setOf("orgId", "orgCode", "orgName"),
-                names(MAPPER.readTree(MAPPER.writerWithView(TokenView.class).writeValueAsString(org))));
-        assertEquals(info, names(MAPPER.readTree(MAPPER.writerWithView(OrgView.OrgInfo.class).writeValueAsString(org))));
+        assertEquals(general, names(writeWithView(org, View.class)));
+        assertEquals(setOf("orgId", "orgCode", "orgName"), names(writeWithView(org, TokenView.class)));
+        assertEquals(info, names(writeWithView(org, OrgView.OrgInfo.class)));
 
         String json = MAPPER.writeValueAsString(org);
         JsonNode node = MAPPER.readTree(json);
